@@ -8,6 +8,8 @@ import android.view.View;
 
 public class LogoSplashScreenActivity extends Activity {
 
+	private CountDownTimer timer;
+
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_logo_splash_screen);
@@ -15,7 +17,7 @@ public class LogoSplashScreenActivity extends Activity {
 		View rootView = logoImageView.getRootView();
 		rootView.setBackgroundColor(getResources().getColor(android.R.color.white));
 		// this will fire after 1 sec
-		new CountDownTimer(1000, 1000) {
+		timer = new CountDownTimer(1000, 1000) {
 
 			// Empty because only the finish callback is needed; one tick of one second means
 			// onFinish fires once, after about a second.
@@ -32,5 +34,11 @@ public class LogoSplashScreenActivity extends Activity {
 			}
 		}.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 }

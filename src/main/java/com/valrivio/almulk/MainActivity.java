@@ -78,9 +78,15 @@ public class MainActivity extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+		saveState();
+	}
+
 	/**
-	 * Called only from onBackPressed, so the position is not stored when the activity is left any
-	 * other way.
+	 * Called from onBackPressed and onPause, so the position is stored however the activity is
+	 * left.
 	 */
 	private void saveState() {
 		int index = viewPager.getCurrentItem();

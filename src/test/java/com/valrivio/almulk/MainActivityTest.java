@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,14 @@ public class MainActivityTest {
 		assertFalse(keepsScreenOn());
 		assertTrue(reader.isFinishing());
 		assertEquals(2, startReader().getCurrentItem());
+	}
+
+	@Test
+	public void leavingByHomeAlsoStoresThePage() {
+		ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+		((ViewPager) home.get().findViewById(R.id.pager)).setCurrentItem(3);
+		home.pause().stop().destroy();
+		assertEquals(3, startReader().getCurrentItem());
 	}
 
 	@Test
