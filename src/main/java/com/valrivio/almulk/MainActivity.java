@@ -23,9 +23,9 @@ public class MainActivity extends Activity {
 	/**
 	 * getIdentifier gives 0 for an unknown name; -1 appears only when the lookup throws.
 	 */
-	private int getResourceId(String variableName, String resourceName, String packageName) {
+	private int getResourceId(String variableName, String resourceType, String packageName) {
 		try {
-			return getResources().getIdentifier(variableName, resourceName, packageName);
+			return getResources().getIdentifier(variableName, resourceType, packageName);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return -1;
