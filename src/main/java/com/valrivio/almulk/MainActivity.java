@@ -51,14 +51,14 @@ public class MainActivity extends Activity {
 		editor = sharedPref.edit();
 		// With nothing saved, the default is the last index (page1).
 		int lastPageIndex = sharedPref.getInt(getString(R.string.saved_index),
-				(Constants.PAGE_NAMES.size() - 1));
+				Constants.PAGE_NAMES.size() - 1);
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		adapter = new ImagePagerAdapter(this, pageIds);
 		viewPager.setAdapter(adapter);
 		// A saved index of 0 (page6) is treated like nothing saved, so the pager opens again at
 		// page1.
 		if (lastPageIndex == Constants.ZERO_INT) {
-			viewPager.setCurrentItem((Constants.PAGE_NAMES.size() - 1));
+			viewPager.setCurrentItem(Constants.PAGE_NAMES.size() - 1);
 		} else {
 			viewPager.setCurrentItem(lastPageIndex);
 		}
